@@ -86,7 +86,7 @@ public class DataConstants {
 		};
 	
 	public static String[] textSource_targe3 = {"书","了","不","乐","出","车","的","话","你","读"};
-	public static String[] textSource_guess3 = {"shu","le","bu","le","chu","che","de","hua","ni","shu"};
+	public static String[] textSource_guess3 = {"shu","le","bu","le","chu","che","de","hua","ni","du"};
 	public static int[] soundSource_guess3 = {R.raw.shu,R.raw.le,R.raw.bu,R.raw.le1,R.raw.chu,R.raw.che,R.raw.de,R.raw.hua1,R.raw.ni,R.raw.du1};
 	
 	
@@ -358,7 +358,7 @@ public class DataConstants {
 		};
 	
 	public static String[] textSource_targe18 = {"穿","暖","给","要","香","开","伞","到","屋","们"};
-	public static String[] textSource_guess18 = {"chuan","nuan","gei","yao","xiang2","kai","san","dao","wu","men"};
+	public static String[] textSource_guess18 = {"chuan","nuan","gei","yao","xiang","kai","san","dao","wu","men"};
 	public static int[] soundSource_guess18 = {R.raw.chuan,R.raw.nuan,R.raw.gei,R.raw.yao,R.raw.xiang,R.raw.kai,R.raw.san1,R.raw.dao,R.raw.wu,R.raw.men};
 		
 	

@@ -82,19 +82,22 @@ public class Tools1 {
 		return "\"" + needFormatWord + "\"";
 	}
 
+	/**
+	 * A random word of chWordList other than sourceWord.
+	 */
 	public String returnRamWord(String sourceWord) {
 
 		Random ra = new Random();
-		for(int i = 0 ; i < 30 ; i++){
-			System.out.println(ra.nextInt(30));
+		String word = sourceWord;
+		while (word.equals(sourceWord)) {
+			word = chWordList.get(ra.nextInt(chWordList.size()));
 		}
-		
-		return "";
+		return word;
 	}
 
 	public static void main(String[] args) {
 		System.out.println("----begin");
-		new Tools1().returnRamWord("");
+		System.out.println(new Tools1().returnTarge1());
 	}
 	
 	public void create(){

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the game engine (AndEngine's GLES1 API), which no registry serves: a text that can
+ * change, up to the number of characters it was made for.
+ */
+package org.anddev.andengine.entity.text;
+
+import org.anddev.andengine.opengl.font.Font;
+
+public class ChangeableText extends Text {
+	private final int mCharactersMaximum;
+
+	public ChangeableText(final float pX, final float pY, final Font pFont, final String pText) {
+		this(pX, pY, pFont, pText, pText.length());
+	}
+
+	public ChangeableText(final float pX, final float pY, final Font pFont, final String pText,
+			final int pCharactersMaximum) {
+		super(pX, pY, pFont, pText);
+		this.mCharactersMaximum = pCharactersMaximum;
+	}
+
+	/** A longer string is cut to the maximum. */
+	public void setText(final String pText) {
+		this.updateText(pText.length() > this.mCharactersMaximum
+				? pText.substring(0, this.mCharactersMaximum) : pText);
+	}
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the game engine (AndEngine's GLES1 API), which no registry serves: a region divided
+ * into columns and rows of tiles.
+ */
+package org.anddev.andengine.opengl.texture.region;
+
+public class TiledTextureRegion extends TextureRegion {
+	private final int mTileColumns;
+	private final int mTileRows;
+
+	public TiledTextureRegion(final int pWidth, final int pHeight, final int pTileColumns,
+			final int pTileRows) {
+		super(pWidth, pHeight);
+		this.mTileColumns = pTileColumns;
+		this.mTileRows = pTileRows;
+	}
+
+	public int getTileWidth() {
+		return this.getWidth() / this.mTileColumns;
+	}
+
+	public int getTileHeight() {
+		return this.getHeight() / this.mTileRows;
+	}
+
+	/** Nothing is drawn, so the mirroring is not kept. */
+	public void setFlippedHorizontal(final boolean pFlippedHorizontal) {
+	}
+}
