@@ -355,7 +355,7 @@ public class Game extends Activity {
 						synchronized (feathersBuffer) {
 							for(int i = 0; i < 10; i++) {
 								Feather feather;
-								float scale = (random.nextInt(9) + 1 )/ 10 + 1;
+								float scale = (random.nextInt(9) + 1 )/ 10f + 1;
 								if(random.nextBoolean()) {
 									feather = new Feather(duck.getX()
 											- duck.getWidth() * scale / 2

@@ -100,10 +100,14 @@ public class DuckGameTest {
 		tick(40);
 		tap("startButton");
 		tick(40);
+		park();
+		nameAssetSounds();
+	}
+
+	private void park() {
 		for (int i = 0; i < ducks().size(); i++) {
 			ducks().get(i).setPosition(i * 130, 250);
 		}
-		nameAssetSounds();
 	}
 
 	private Bird duckWith(String character) {
@@ -208,6 +212,10 @@ public class DuckGameTest {
 		assertEquals(8, other.getCurrentTileIndex());
 		assertTrue(played("quack"));
 		assertEquals(0, game.getScore());
+		tick(1700);
+		assertTrue(other.getCurrentTileIndex() < 4);
+		park();
+		other = otherDuck();
 
 		shootAt(other, 0);
 		assertEquals(-1, game.getScore());
@@ -216,6 +224,7 @@ public class DuckGameTest {
 
 		tick(2000);
 		assertTrue(other.isFallen());
+		park();
 		ReflectionHelpers.setField(game, "score", 4);
 		shootAt(target(), 0);
 		assertEquals(5, game.getScore());
