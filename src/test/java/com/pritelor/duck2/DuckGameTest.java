@@ -110,31 +110,17 @@ public class DuckGameTest {
 		}
 	}
 
-	private Bird duckWith(String character) {
-		for (Bird duck : ducks()) {
-			if (duck.textSrouce.equals(character)) {
-				return duck;
-			}
-		}
-		throw new AssertionError("no duck carries " + character);
-	}
-
-	private Bird target() {
+	/** The first duck that carries the round's target (or, with false, any other), moved into the open sky. */
+	private Bird duckInSight(boolean carriesTarget) {
 		int index = field("textSource_thispoint");
-		Bird duck = duckWith(DataConstants.getTextSourceTarge(game.shizilevel)[index]);
-		duck.setPosition(500, 20);
-		return duck;
-	}
-
-	private Bird otherDuck() {
-		int index = field("textSource_thispoint");
+		String target = DataConstants.getTextSourceTarge(game.shizilevel)[index];
 		for (Bird duck : ducks()) {
-			if (!duck.textSrouce.equals(DataConstants.getTextSourceTarge(game.shizilevel)[index])) {
+			if (duck.textSrouce.equals(target) == carriesTarget) {
 				duck.setPosition(500, 20);
 				return duck;
 			}
 		}
-		throw new AssertionError();
+		throw new AssertionError("no such duck in this round");
 	}
 
 	private int visibility(int id) {
@@ -184,7 +170,7 @@ public class DuckGameTest {
 		assertEquals(200, aim.getX() + aim.getWidth() / 2, 0.1);
 		assertFalse(played("shot"));
 
-		Bird target = target();
+		Bird target = duckInSight(true);
 		shootAt(target, 0);
 		assertEquals(1, game.getScore());
 		assertTrue(target.isFalling());
@@ -194,7 +180,7 @@ public class DuckGameTest {
 		assertEquals(100, shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 		assertEquals(10, ((List<?>) field("feathersBuffer")).size());
 
-		Bird other = otherDuck();
+		Bird other = duckInSight(false);
 		shootAt(other, 0);
 		assertEquals(1, game.getScore());
 		assertTrue(other.isFlying());
@@ -206,7 +192,7 @@ public class DuckGameTest {
 	@Test
 	public void anotherDuckCostsAPointANearMissScaresAndEveryFifthPointCheers() {
 		startPlay(0);
-		Bird other = otherDuck();
+		Bird other = duckInSight(false);
 		shootAt(other, 70);
 		assertTrue(other.isFlying());
 		assertEquals(8, other.getCurrentTileIndex());
@@ -215,7 +201,7 @@ public class DuckGameTest {
 		tick(1700);
 		assertTrue(other.getCurrentTileIndex() < 4);
 		park();
-		other = otherDuck();
+		other = duckInSight(false);
 
 		shootAt(other, 0);
 		assertEquals(-1, game.getScore());
@@ -226,7 +212,7 @@ public class DuckGameTest {
 		assertTrue(other.isFallen());
 		park();
 		ReflectionHelpers.setField(game, "score", 4);
-		shootAt(target(), 0);
+		shootAt(duckInSight(true), 0);
 		assertEquals(5, game.getScore());
 		assertTrue(played("taibangle"));
 	}
@@ -234,7 +220,7 @@ public class DuckGameTest {
 	@Test
 	public void theFallenTargetStartsTheNextRoundAndSavesIt() {
 		startPlay(0);
-		shootAt(target(), 0);
+		shootAt(duckInSight(true), 0);
 		tick(2000);
 		assertEquals(1, BisConstants.getValue("shiziindex"));
 		assertEquals(1, BisConstants.getValue("shiziscore"));
@@ -256,7 +242,7 @@ public class DuckGameTest {
 		assertEquals(DataConstants.getTextSource(3)[9][0], ducks().get(0).textSrouce);
 		nameAssetSounds();
 
-		shootAt(target(), 0);
+		shootAt(duckInSight(true), 0);
 		tick(2000);
 		assertEquals(0, BisConstants.getValue("shiziindex"));
 		assertEquals(8, BisConstants.getValue("shiziscore"));
