@@ -58,11 +58,13 @@ public class Tools1 {
 	/**
 	 * Each '+' starts a record. The character right after it is the Chinese word, and the next 8
 	 * characters with spaces removed are its pinyin. For example, "+爸ba" plus padding gives "爸"
-	 * and "ba". The lists are appended to, not cleared, so every call adds another copy of each
-	 * word.
+	 * and "ba". The lists are cleared first, so every call yields each word once.
 	 */
 	public void readySource() {
 		create();
+		chWordList.clear();
+		enWordList.clear();
+		sourceLen = 0;
 		// Cutting just past each '+' leaves the Chinese character at index 0. The next '+' is
 		// therefore always found above 0, and the test ends only when none remains.
 		while (source.indexOf("+") > 0) {

@@ -33,4 +33,13 @@ public class Tools1Test {
 		}
 		assertEquals(words.size(), rows);
 	}
+
+	@Test
+	public void repeatedCallsListEachWordOnce() {
+		Tools1 tools = new Tools1();
+		String targets = tools.returnTarge2();
+		assertEquals(targets, tools.returnTarge2());
+		assertEquals("new String[]{\"ba\",\"ma\",\"wo\",\"da\",\"mi\",\"tu\",\"di\",\"ma\",\"hua\",\"hua\",\"ge\",\"di\",\"ge\"}",
+				tools.returnTarge3());
+	}
 }

@@ -278,9 +278,9 @@ public class Game extends Activity {
 										scoreText.setText("得分 " + score);
 										
 									}
-									// The back sprite opens DirectoryActivity and finishes the
-									// game activity.
-									if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && pTouchArea.equals(fanhui)) {
+									// The back sprite, while shown and not under the dialog, opens
+									// DirectoryActivity and finishes the game activity.
+									if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN && fanhui.isVisible() && pTouchArea.equals(fanhui) && gameActivity.findViewById(R.id.backMenuDialog).getVisibility() == View.GONE) {
 										ctx.startActivity(intent);
 										ctx.finish();
 									}
