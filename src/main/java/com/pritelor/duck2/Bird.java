@@ -17,7 +17,7 @@ public class Bird extends AnimatedSprite {
 	/** The label, kept on the duck as it moves. */
 	public ChangeableText text;
 	/** The character the duck carries. */
-	public String textSrouce;
+	public String textSource;
 
 	private final Random random = new Random();
 	private final boolean useSound;

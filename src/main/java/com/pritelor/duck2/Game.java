@@ -382,7 +382,7 @@ public class Game extends Activity {
 						// current index. It plays that entry's sound and adds a point, with an
 						// extra cheer at every fifth point (5, 10, ...). Any other hit costs a
 						// point, so the score can drop below zero.
-						if(duck.textSrouce.equals(DataConstants.getTextSourceTarge(shizilevel)[textSource_thispoint]) && duck.isFalling()){
+						if(duck.textSource.equals(DataConstants.getTextSourceTarge(shizilevel)[textSource_thispoint]) && duck.isFalling()){
 							DuckGame.soundSource[textSource_thispoint].play();
 							score+=1;
 							if(score > 0 && score % 5 == 0) {
@@ -441,7 +441,7 @@ public class Game extends Activity {
 				// labels are removed so the next frame spawns a new set. A fallen wrong duck stays
 				// in ducks and the round goes on.
 				for(Bird duck : this.ducksToRemove) {
-					if(duck.textSrouce.equals(DataConstants.getTextSourceTarge(shizilevel)[textSource_thispoint])){
+					if(duck.textSource.equals(DataConstants.getTextSourceTarge(shizilevel)[textSource_thispoint])){
 						DuckGame.sDuckQuack.play();
 						if(textSource_thispoint < DataConstants.getTextSource(shizilevel).length-1){
 							textSource_thispoint+=1;
@@ -482,7 +482,7 @@ public class Game extends Activity {
 			duck1.text = new ChangeableText(DuckGame.CAMERA_WIDTH , 5,
 					DuckGame.mDuckFont, "0000000");
 			duck1.text.setText(DataConstants.getTextSource(shizilevel)[textSource_thispoint][0]);
-			duck1.textSrouce = DataConstants.getTextSource(shizilevel)[textSource_thispoint][0];
+			duck1.textSource = DataConstants.getTextSource(shizilevel)[textSource_thispoint][0];
 			duck1.text.setVisible(true);
 			this.gameScene.getLayer(4).addEntity(duck1.text);
 			Bird duck2 = new Bird(
@@ -497,7 +497,7 @@ public class Game extends Activity {
 			duck2.text = new ChangeableText(DuckGame.CAMERA_WIDTH , 5,
 					DuckGame.mDuckFont, "0000000");
 			duck2.text.setText(DataConstants.getTextSource(shizilevel)[textSource_thispoint][1]);
-			duck2.textSrouce = DataConstants.getTextSource(shizilevel)[textSource_thispoint][1];
+			duck2.textSource = DataConstants.getTextSource(shizilevel)[textSource_thispoint][1];
 			duck2.text.setVisible(true);
 			this.gameScene.getLayer(4).addEntity(duck2.text);
 			Bird duck3 = new Bird(
@@ -512,7 +512,7 @@ public class Game extends Activity {
 			duck3.text = new ChangeableText(DuckGame.CAMERA_WIDTH , 5,
 					DuckGame.mDuckFont, "0000000");
 			duck3.text.setText(DataConstants.getTextSource(shizilevel)[textSource_thispoint][2]);
-			duck3.textSrouce = DataConstants.getTextSource(shizilevel)[textSource_thispoint][2];
+			duck3.textSource = DataConstants.getTextSource(shizilevel)[textSource_thispoint][2];
 			duck3.text.setVisible(true);
 			this.gameScene.getLayer(4).addEntity(duck3.text);
 			Bird duck4 = new Bird(
@@ -527,7 +527,7 @@ public class Game extends Activity {
 			duck4.text = new ChangeableText(DuckGame.CAMERA_WIDTH , 5,
 					DuckGame.mDuckFont, "0000000");
 			duck4.text.setText(DataConstants.getTextSource(shizilevel)[textSource_thispoint][3]);
-			duck4.textSrouce = DataConstants.getTextSource(shizilevel)[textSource_thispoint][3];
+			duck4.textSource = DataConstants.getTextSource(shizilevel)[textSource_thispoint][3];
 			duck4.text.setVisible(true);
 			this.gameScene.getLayer(4).addEntity(duck4.text);
 			Bird duck5 = new Bird(
@@ -542,7 +542,7 @@ public class Game extends Activity {
 			duck5.text = new ChangeableText(DuckGame.CAMERA_WIDTH , 5,
 					DuckGame.mDuckFont, "0000000");
 			duck5.text.setText(DataConstants.getTextSource(shizilevel)[textSource_thispoint][4]);
-			duck5.textSrouce = DataConstants.getTextSource(shizilevel)[textSource_thispoint][4];
+			duck5.textSource = DataConstants.getTextSource(shizilevel)[textSource_thispoint][4];
 			duck5.text.setVisible(true);
 			this.gameScene.getLayer(4).addEntity(duck5.text);
 			Bird duck6 = new Bird(
@@ -557,7 +557,7 @@ public class Game extends Activity {
 			duck6.text = new ChangeableText(DuckGame.CAMERA_WIDTH , 5,
 					DuckGame.mDuckFont, "0000000");
 			duck6.text.setText(DataConstants.getTextSource(shizilevel)[textSource_thispoint][5]);
-			duck6.textSrouce = DataConstants.getTextSource(shizilevel)[textSource_thispoint][5];
+			duck6.textSource = DataConstants.getTextSource(shizilevel)[textSource_thispoint][5];
 			duck6.text.setVisible(true);
 			this.gameScene.getLayer(4).addEntity(duck6.text);
 			this.guess_text.setText("拼音: "+DataConstants.getTextSourceGuess(shizilevel)[textSource_thispoint]);

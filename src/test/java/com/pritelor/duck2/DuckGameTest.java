@@ -115,7 +115,7 @@ public class DuckGameTest {
 		int index = field("textSource_thispoint");
 		String target = DataConstants.getTextSourceTarge(game.shizilevel)[index];
 		for (Bird duck : ducks()) {
-			if (duck.textSrouce.equals(target) == carriesTarget) {
+			if (duck.textSource.equals(target) == carriesTarget) {
 				duck.setPosition(500, 20);
 				return duck;
 			}
@@ -155,7 +155,7 @@ public class DuckGameTest {
 		assertEquals(6, ducks().size());
 		String[] round = DataConstants.getTextSource(1)[0];
 		for (int i = 0; i < 6; i++) {
-			assertEquals(round[i], ducks().get(i).textSrouce);
+			assertEquals(round[i], ducks().get(i).textSource);
 			assertEquals(round[i], ducks().get(i).text.getText());
 		}
 		assertEquals("拼音: " + DataConstants.getTextSourceGuess(1)[0], game.guess_text.getText());
@@ -225,7 +225,7 @@ public class DuckGameTest {
 		assertEquals(1, BisConstants.getValue("shiziindex"));
 		assertEquals(1, BisConstants.getValue("shiziscore"));
 		assertEquals(6, ducks().size());
-		assertEquals(DataConstants.getTextSource(0)[1][0], ducks().get(0).textSrouce);
+		assertEquals(DataConstants.getTextSource(0)[1][0], ducks().get(0).textSource);
 		assertEquals("拼音: " + DataConstants.getTextSourceGuess(0)[1], game.guess_text.getText());
 		assertTrue(shadowOf(pool).wasResourcePlayed(DataConstants.getSoundSourceGuess(0)[1]));
 	}
@@ -239,14 +239,14 @@ public class DuckGameTest {
 		tap("goonButton");
 		tick(40);
 		assertEquals("得分 7", ((ChangeableText) field("scoreText")).getText());
-		assertEquals(DataConstants.getTextSource(3)[9][0], ducks().get(0).textSrouce);
+		assertEquals(DataConstants.getTextSource(3)[9][0], ducks().get(0).textSource);
 		nameAssetSounds();
 
 		shootAt(duckInSight(true), 0);
 		tick(2000);
 		assertEquals(0, BisConstants.getValue("shiziindex"));
 		assertEquals(8, BisConstants.getValue("shiziscore"));
-		assertEquals(DataConstants.getTextSource(3)[0][0], ducks().get(0).textSrouce);
+		assertEquals(DataConstants.getTextSource(3)[0][0], ducks().get(0).textSource);
 	}
 
 	@Test
