@@ -37,9 +37,7 @@ public class Tools1 {
 		String returnStr = "";
 		readySource();
 		for (String oneChWord : chWordList) {
-			String oneStr = "";
-			oneStr += formatWord1(oneChWord);
-			returnStr += "," + oneStr;
+			returnStr += "," + formatWord1(oneChWord);
 		}
 		return "new String[]" + "{" + returnStr.substring(1) + "}";
 	}
@@ -48,9 +46,7 @@ public class Tools1 {
 		String returnStr = "";
 		readySource();
 		for (String oneChWord : enWordList) {
-			String oneStr = "";
-			oneStr += formatWord1(oneChWord);
-			returnStr += "," + oneStr;
+			returnStr += "," + formatWord1(oneChWord);
 		}
 		return "new String[]" + "{" + returnStr.substring(1) + "}";
 	}

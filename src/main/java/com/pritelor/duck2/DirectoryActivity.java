@@ -43,7 +43,7 @@ public class DirectoryActivity extends Activity {
 		// Read once here. Points earned later are not seen by the buttons until onCreate runs
 		// again.
 		final int curfennew = curfen;
-		removeAdsButton = (Button) this.findViewById(R.id.removeAdsButton);
+		removeAdsButton = this.findViewById(R.id.removeAdsButton);
 		removeAdsButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -85,7 +85,7 @@ public class DirectoryActivity extends Activity {
 				}
 			}
 		});
-		noNetButton = (Button) this.findViewById(R.id.noNetButton);
+		noNetButton = this.findViewById(R.id.noNetButton);
 		noNetButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

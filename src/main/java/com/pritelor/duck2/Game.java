@@ -19,7 +19,6 @@ import java.util.Random;
 import javax.microedition.khronos.opengles.GL10;
 
 import org.anddev.andengine.collision.BaseCollisionChecker;
-import org.anddev.andengine.entity.layer.ILayer;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.entity.sprite.Sprite;
@@ -123,7 +122,7 @@ public class Game extends Activity {
 					// Cloud size is drawn evenly from three kinds, and larger clouds may start
 					// lower and move faster: large y < 160 at 1.0–1.4, medium y < 120 at 0.5–0.9,
 					// small y < 80 at 0.1–0.4.
-					switch((int)(random.nextInt(3) + 1)) {
+					switch(random.nextInt(3) + 1) {
 					case 1:
 						cloud = new Cloud(random.nextInt(700), random
 								.nextInt(160),
@@ -205,9 +204,8 @@ public class Game extends Activity {
 								DuckGame.barrel);
 						gameScene.getLayer(5).addEntity(barrel);
 
-						ILayer scoreLayer = gameScene.getLayer(4);
 						nextLevelMsg = new Text(0, 0, DuckGame.mDuckFont, "Next level...");
-						scoreLayer.addEntity(nextLevelMsg);
+						gameScene.getLayer(4).addEntity(nextLevelMsg);
 						nextLevelMsg.setPosition(DuckGame.CAMERA_WIDTH / 2 - nextLevelMsg.getWidth() / 2,
 								DuckGame.CAMERA_HEIGHT / 2 - nextLevelMsg.getHeight() / 2);
 						nextLevelMsg.setAlpha(0);
@@ -227,7 +225,7 @@ public class Game extends Activity {
 								DuckGame.logo);
 						gameScene.getTopLayer().addEntity(logo);
 						fanhui = new Sprite(DuckGame.CAMERA_WIDTH / 2 - DuckGame.fanhui.getWidth() / 2,
-								DuckGame.CAMERA_HEIGHT - DuckGame.fanhui.getHeight()/1,
+								DuckGame.CAMERA_HEIGHT - DuckGame.fanhui.getHeight(),
 								DuckGame.fanhui.getWidth(), DuckGame.fanhui.getHeight(),
 								DuckGame.fanhui);
 						gameScene.getTopLayer().addEntity(fanhui);
@@ -464,8 +462,6 @@ public class Game extends Activity {
 			}
 			this.ducks.clear();
 			this.gameScene.getLayer(3).clear();
-			ILayer scoreLayer = this.gameScene.getLayer(2);
-
 
 			// Six ducks start at x = 0, 100 ... 300, each labelled with one of entries 0–5 of the
 			// current row, so every row of getTextSource must hold at least six entries. The y

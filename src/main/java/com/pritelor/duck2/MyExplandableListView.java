@@ -2,6 +2,7 @@ package com.pritelor.duck2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -39,14 +40,13 @@ public class MyExplandableListView extends ExpandableListView implements
         setOnChildClickListener(this);  
         setOnGroupClickListener(this);  
           
-        // A hint of 0 is transparent, so scrolling does not paint a solid colour behind rows.
-        setCacheColorHint(0);    
+        // A transparent hint keeps scrolling from painting a solid colour behind rows.
+        setCacheColorHint(Color.TRANSPARENT);    
         setDividerHeight(0);  
         setChildrenDrawnWithCacheEnabled(false);  
         setGroupIndicator(null);
         // A transparent selector hides the press highlight on rows.
-        ColorDrawable drawable_tranparent_ = new ColorDrawable(android.graphics.Color.TRANSPARENT); 
-        setSelector(drawable_tranparent_);  
+        setSelector(new ColorDrawable(Color.TRANSPARENT));  
         adapter = new ExpandInfoAdapter();  
         setAdapter(adapter);
         // The adapter must be set first so group 0 exists when it is opened.
@@ -113,7 +113,7 @@ public class MyExplandableListView extends ExpandableListView implements
                 convertView.setBackgroundResource(R.drawable.child);  
             }  
               
-            TextView txt_child = (TextView) convertView.findViewById(R.id.id_child_txt);  
+            TextView txt_child = convertView.findViewById(R.id.id_child_txt);  
             txt_child.setText((String) getChild(groupPosition, childPosition));
               
             return convertView;  
@@ -143,7 +143,7 @@ public class MyExplandableListView extends ExpandableListView implements
                 convertView.setBackgroundResource(R.drawable.group);  
             }  
               
-            TextView txt_group = (TextView) convertView.findViewById(R.id.id_group_txt);  
+            TextView txt_group = convertView.findViewById(R.id.id_group_txt);  
             txt_group.setText((String) getGroup(groupPosition));  
             return convertView;  
         }  
